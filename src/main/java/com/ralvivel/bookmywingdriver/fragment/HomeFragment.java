@@ -184,6 +184,7 @@ public class HomeFragment extends BaseFragment {
                 if (response.isSuccessful()) {
                     if (response.body().getStatus().equals("1")) {
                         Intent intent = new Intent(getActivity(), MapDirectionActivity.class);
+                        intent.putExtra("rid", pickRouteId);
                         startActivity(intent);
                     } else {
                         showToast(response.body().getMsg());
