@@ -39,7 +39,7 @@ public class DriverListAdapter extends RecyclerView.Adapter<DriverListAdapter.Vi
         return list.size();
     }
 
-    static class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         final TextView tvName;
         final TextView tvMob1;
         final TextView tvMob2;

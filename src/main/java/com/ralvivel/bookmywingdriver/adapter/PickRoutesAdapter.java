@@ -46,7 +46,7 @@ public class PickRoutesAdapter extends RecyclerView.Adapter<PickRoutesAdapter.Vi
         return list.size();
     }
 
-    static class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         final TextView tvName;
         final TextView tvDescription;
         final TextView tvTime;

@@ -39,7 +39,7 @@ public class VehicleListdapter extends RecyclerView.Adapter<VehicleListdapter.Vi
         return list.size();
     }
 
-    static class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         final TextView tvReg;
         final TextView tvName;
         final TextView tvMob1;
