@@ -5,10 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ralvivel.bookmywingdriver.Retrofit.ApiClient;
+import com.ralvivel.bookmywingdriver.Retrofit.ApiInterface;
 import com.ralvivel.bookmywingdriver.util.Pref;
 
 import org.junit.After;
@@ -53,8 +59,15 @@ public abstract class AppTestCase {
         backend.destroy();
     }
 
-    protected void signIn() {
-        Pref.setStringValue(app, "uid", "1");
+    /** Signs the seed driver in on this device, as LoginActivity does. */
+    protected void signIn() throws Exception {
+        String device = Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID);
+        Pref.setStringValue(app, "uid", api().loginDriver("driver1", "Driver@123", "", "", "", device).execute().body().getData().getID());
+    }
+
+    /** The app's own client, for setting up and reading the stand-in's state. */
+    protected ApiInterface api() {
+        return ApiClient.getClient().create(ApiInterface.class);
     }
 
     /** Runs the main looper until the condition holds, as replies arrive from the stand-in. */
@@ -65,6 +78,16 @@ public abstract class AppTestCase {
         }
         shadowOf(Looper.getMainLooper()).idle();
         if (!condition.getAsBoolean()) throw new AssertionError("timed out");
+    }
+
+    /** A finger's tap on a list row, as RecyclerTouchListener sees it. */
+    protected void tapRow(RecyclerView list, int position) {
+        View row = list.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + 1, y = row.getTop() + 1;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** All the text a view tree shows, one line per visible TextView. */
