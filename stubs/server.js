@@ -115,7 +115,6 @@ const H = {
     const d = driver(f.driver_id);
     if (!d) return no('Driver not found');
     if (d.Password !== str(f.currentPassword)) return no('Current password is wrong');
-    if (!str(f.password)) return no('New password is required');
     d.Password = str(f.password);
     return ok('Password changed successfully');
   },
@@ -135,7 +134,6 @@ const H = {
   },
   addVehicleListing(f) {
     if (!driver(f.fk_driver_id)) return no('Driver not found');
-    if (!str(f.RegNo).trim()) return no('Registration number is required');
     if (S.vehicles.some(v => same(v.RegNo, f.RegNo))) return no('Registration number already exists');
     S.vehicles.push({
       ID: nextId(S.vehicles), fk_driver_id: str(f.fk_driver_id), RegNo: str(f.RegNo).trim(), Name: str(f.Name),
