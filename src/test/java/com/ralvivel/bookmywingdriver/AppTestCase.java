@@ -90,11 +90,14 @@ public abstract class AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** All the text a view tree shows, one line per visible TextView. */
+    /** All the text a view tree shows, one line per visible TextView (its hint while empty). */
     public static String textOf(View view) {
         StringBuilder out = new StringBuilder();
         if (view.getVisibility() != View.VISIBLE) return "";
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            out.append(text.length() > 0 ? text.getText() : text.getHint()).append('\n');
+        }
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(textOf(((ViewGroup) view).getChildAt(i)));
         return out.toString();

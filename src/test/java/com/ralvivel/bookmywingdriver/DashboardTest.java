@@ -1,16 +1,26 @@
 package com.ralvivel.bookmywingdriver;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
-import android.widget.Button;
 
+import com.ralvivel.bookmywingdriver.activity.AddVehicleActivity;
 import com.ralvivel.bookmywingdriver.activity.DashboardActivity;
-import com.ralvivel.bookmywingdriver.activity.MapDirectionActivity;
+import com.ralvivel.bookmywingdriver.activity.LoginActivity;
+import com.ralvivel.bookmywingdriver.activity.VehicleListingActivity;
+import com.ralvivel.bookmywingdriver.fragment.CarDetailFragment;
+import com.ralvivel.bookmywingdriver.fragment.ChangePassFragment;
+import com.ralvivel.bookmywingdriver.fragment.DriverListingFragment;
+import com.ralvivel.bookmywingdriver.fragment.HistoryFragment;
+import com.ralvivel.bookmywingdriver.fragment.HomeFragment;
+import com.ralvivel.bookmywingdriver.fragment.MainFragment;
+import com.ralvivel.bookmywingdriver.util.Pref;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -18,17 +28,68 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class DashboardTest extends AppTestCase {
 
+    private DashboardActivity activity;
+
+    private Object select(int menuId) {
+        shadowOf(activity).clickMenuItem(menuId);
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private String started() {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
     @Test
-    public void routesListStartsPickupRoute() throws Exception {
+    public void menuShowsEachSection() throws Exception {
         signIn();
-        DashboardActivity activity = Robolectric.setupActivity(DashboardActivity.class);
-        RecyclerView rvPick = activity.findViewById(R.id.rvPick);
-        waitFor(() -> rvPick.getAdapter().getItemCount() == 2 && rvPick.getChildCount() == 2);
-        assertNull(ShadowDialog.getLatestDialog());
-        tapRow(rvPick, 0);
-        ((Button) rvPick.getChildAt(0).findViewById(R.id.btnStartPickup)).performClick();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(MapDirectionActivity.class.getName(), shadowOf(activity).peekNextStartedActivity().getComponent().getClassName());
-        assertEquals("11", shadowOf(activity).peekNextStartedActivity().getStringExtra("rid"));
+        activity = Robolectric.setupActivity(DashboardActivity.class);
+        FragmentManager fm = activity.getSupportFragmentManager();
+        assertTrue(fm.findFragmentById(R.id.container) instanceof MainFragment);
+        assertTrue(select(R.id.menuChangePass) instanceof ChangePassFragment);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fm.findFragmentById(R.id.container) instanceof MainFragment);
+        assertFalse(activity.isFinishing());
+        select(R.id.menuChangePass);
+        assertTrue(select(R.id.menuHome) instanceof HomeFragment);
+        assertEquals(0, fm.getBackStackEntryCount());
+        assertTrue(select(R.id.menuHistory) instanceof HistoryFragment);
+        assertTrue(select(R.id.menuCar) instanceof CarDetailFragment);
+        assertTrue(select(R.id.menuDrivers) instanceof DriverListingFragment);
+        assertTrue(select(R.id.menuRoutes) instanceof MainFragment);
+        select(R.id.menuAddVehicle);
+        assertEquals(AddVehicleActivity.class.getName(), started());
+        select(R.id.menuVehicles);
+        assertEquals(VehicleListingActivity.class.getName(), started());
+    }
+
+    @Test
+    public void logoutAsksThenClearsPrefs() throws Exception {
+        signIn();
+        activity = Robolectric.setupActivity(DashboardActivity.class);
+        select(R.id.menuLogout);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(textOf(dialog.getWindow().getDecorView()).contains("Are you sure you want to logout?"));
+        assertEquals("1", Pref.getStringValue(app, "uid", ""));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", Pref.getStringValue(app, "uid", ""));
+        assertEquals(LoginActivity.class.getName(), started());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void otherDeviceSignInOffersLogout() throws Exception {
+        signIn();
+        api().loginDriver("driver1", "Driver@123", "", "", "", "other-device").execute();
+        activity = Robolectric.setupActivity(DashboardActivity.class);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(textOf(dialog.getWindow().getDecorView()).contains("You are logged in on another device"));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", Pref.getStringValue(app, "uid", ""));
+        assertEquals(LoginActivity.class.getName(), started());
     }
 }
