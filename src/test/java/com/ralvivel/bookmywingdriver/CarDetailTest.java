@@ -29,7 +29,7 @@ public class CarDetailTest extends AppTestCase {
         TextView tvRegister = activity.findViewById(R.id.tvRegister);
         waitFor(() -> tvRegister.getText().toString().equals("MH12AB1234"));
         String shown = textOf(activity.findViewById(R.id.scroll));
-        for (String s : new String[]{"Maruti Suzuki", "Ertiga", "CNG", "2026-08-15", "2036-08-15", "2026-02-10", "2027-08-15"})
+        for (String s : new String[]{"Maruti Suzuki", "Ertiga", "CNG", "White", "2026-08-15", "2036-08-15", "2026-02-10", "2027-08-15"})
             assertTrue(s, shown.contains(s));
         assertEquals(4, ((LinearLayout) activity.findViewById(R.id.layoutDots)).getChildCount());
         assertEquals(4, ((ViewPager) activity.findViewById(R.id.pagerImg)).getAdapter().getCount());
