@@ -93,6 +93,10 @@ public class AddDriverTest extends AppTestCase {
         click(a, R.id.btnAdd);
         assertEquals("Invalid", String.valueOf(alt.getError()));
         alt.setText("9000000002");
+        // a gallery pick with no file path and a cancelled camera attach nothing
+        shadowOf(a).receiveResult(pick(a, R.id.btnDriverPhoto, R.id.ac_gallery).intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        shadowOf(a).receiveResult(pick(a, R.id.btnDriverPhoto, R.id.ac_camera).intent, Activity.RESULT_CANCELED, null);
         click(a, R.id.btnAdd);
         assertEquals("Please attach RC photo", alertText());
         gallery(a, R.id.btnDriverPhoto, "photo.png");

@@ -54,10 +54,10 @@ public class AddVehicleTest extends AppTestCase {
         assertEquals("Pune Station", text(a, R.id.et_location));
         time(a, R.id.et_from, 0, 15);
         time(a, R.id.et_to, 14, 30);
-        assertEquals("0:15 AM - 2:30 PM", text(a, R.id.et_from) + " - " + text(a, R.id.et_to));
+        assertEquals("12:15 AM - 2:30 PM", text(a, R.id.et_from) + " - " + text(a, R.id.et_to));
         set(a, R.id.et_remark, "Office");
         slot(a, R.id.cbFri, R.id.cbModay);
-        assertTrue(textOf(a.findViewById(R.id.rvSlot)).contains("Location: Pune Station\nTime: 0:15 AM - 2:30 PM\nDays: Monday,Friday"));
+        assertTrue(textOf(a.findViewById(R.id.rvSlot)).contains("Location: Pune Station\nTime: 12:15 AM - 2:30 PM\nDays: Monday,Friday"));
         for (int b : PHOTOS) attach(a, b);
         click(a, R.id.btnAdd);
         waitFor(a::isFinishing);
@@ -66,7 +66,7 @@ public class AddVehicleTest extends AppTestCase {
         assertEquals("MH14XY9999", v.getRegNo());
         assertTrue(v.getRegCert().startsWith("uploads/") && v.getPermit().startsWith("uploads/"));
         DataItemSlot s = api().getSlot("MH14XY9999").execute().body().getData().get(0);
-        assertEquals("Pune Station|0:15 AM|2:30 PM|Monday,Friday|Office",
+        assertEquals("Pune Station|12:15 AM|2:30 PM|Monday,Friday|Office",
                 s.getLocation() + "|" + s.getFromTime() + "|" + s.getToTime() + "|" + s.getWeek() + "|" + s.getRemarks());
     }
 
@@ -91,6 +91,7 @@ public class AddVehicleTest extends AppTestCase {
         set(a, R.id.et_reg, "MH14XY9999");
         assertEquals("Please Add Slot", alert(a, R.id.btnAdd));
         slot(a, R.id.cbAll);
+        shadowOf(a).receiveResult(menu(a, R.id.btnRC, R.id.ac_camera), Activity.RESULT_CANCELED, null);
         assertEquals("Please attach RC photo", alert(a, R.id.btnAdd));
         attach(a, R.id.btnRC);
         assertEquals("Please attach Insurance photo", alert(a, R.id.btnAdd));
@@ -131,9 +132,7 @@ public class AddVehicleTest extends AppTestCase {
         slot(a, R.id.cbAll, R.id.cbWeek, R.id.cbWeek);
         RecyclerView rv = a.findViewById(R.id.rvSlot);
         assertTrue(textOf(rv).contains("Days: Wednesday,Saturday,Sunday\nRemarks: x\nLocation: x\nTime: x - x\nDays: Monday,Tuesday,Wednesday,Thursday,Friday\n"));
-        tapRow(rv, 0);
-        rv.getLayoutManager().findViewByPosition(0).findViewById(R.id.ivClose).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapRow(rv, 0, R.id.ivClose);
         assertEquals(1, rv.getAdapter().getItemCount());
         assertFalse(textOf(rv).contains("Saturday"));
         assertTrue(textOf(rv).contains("Days: Monday,Tuesday,Wednesday,Thursday,Friday"));
@@ -152,6 +151,16 @@ public class AddVehicleTest extends AppTestCase {
         assertEquals("Registration number already exists", message());
         assertFalse(a.isFinishing());
         assertEquals("0", api().getSlot("MH14XY9999").execute().body().getStatus());
+        // a refused slot, then an HTTP error, each take the overlay down
+        set(a, R.id.et_reg, "MH14XY8888");
+        a.findViewById(R.id.btnAdd).performClick();
+        set(a, R.id.et_reg, "MH14XY0000");
+        waitFor(() -> "Vehicle not found".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, a.findViewById(R.id.flProgress).getVisibility());
+        System.setProperty("api.base.url", System.getProperty("api.base.url") + "missing/");
+        click(a, R.id.btnAdd);
+        waitFor(() -> a.getString(R.string.wrong).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, a.findViewById(R.id.flProgress).getVisibility());
     }
 
     private static RequestBody b(String s) {
@@ -176,11 +185,16 @@ public class AddVehicleTest extends AppTestCase {
         click(a, R.id.btnAddSlot);
     }
 
-    private void attach(Activity a, int button) throws Exception {
+    /** Picks an item of a photo button's menu and returns the intent it starts. */
+    private static Intent menu(Activity a, int button, int item) {
         click(a, button);
         PopupMenu p = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(p).getOnMenuItemClickListener().onMenuItemClick(p.getMenu().findItem(R.id.ac_gallery));
-        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(p).getOnMenuItemClickListener().onMenuItemClick(p.getMenu().findItem(item));
+        return shadowOf(a).getNextStartedActivityForResult().intent;
+    }
+
+    private void attach(Activity a, int button) throws Exception {
+        Intent pick = menu(a, button, R.id.ac_gallery);
         File f = new File(app.getExternalFilesDir(null), button + ".png");
         try (FileOutputStream out = new FileOutputStream(f)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -4,9 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -52,6 +54,10 @@ public abstract class AppTestCase {
         java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
+        // FileProvider keeps the folders of the first test that asked it; each test has its own.
+        java.lang.reflect.Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((java.util.Map<?, ?>) paths.get(null)).clear();
     }
 
     @After
@@ -80,10 +86,13 @@ public abstract class AppTestCase {
         if (!condition.getAsBoolean()) throw new AssertionError("timed out");
     }
 
-    /** A finger's tap on a list row, as RecyclerTouchListener sees it. */
-    protected void tapRow(RecyclerView list, int position) {
-        View row = list.getLayoutManager().findViewByPosition(position);
-        float x = row.getLeft() + 1, y = row.getTop() + 1;
+    /** A finger's tap on the view with this id in a list row, as RecyclerTouchListener and the row see it. */
+    protected void tapRow(RecyclerView list, int position, int id) {
+        View target = list.getLayoutManager().findViewByPosition(position).findViewById(id);
+        Rect r = new Rect();
+        target.getDrawingRect(r);
+        list.offsetDescendantRectToMyCoords(target, r);
+        float x = r.exactCenterX(), y = r.exactCenterY();
         long t = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));

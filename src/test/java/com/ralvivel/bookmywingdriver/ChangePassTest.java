@@ -81,4 +81,18 @@ public class ChangePassTest extends AppTestCase {
         assertEquals("Password changed successfully", ShadowToast.getTextOfLatestToast());
         assertEquals("1", api().loginDriver("driver1", "New@12345", "", "", "", "").execute().body().getStatus());
     }
+
+    @Test
+    public void leavingBeforeTheReplyKeepsTheAppRunning() throws Exception {
+        open();
+        current.setText("Driver@123");
+        pass.setText("New@12345");
+        confirm.setText("New@12345");
+        activity.findViewById(R.id.btnChange).performClick();
+        activity.onBackPressed();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", api().loginDriver("driver1", "New@12345", "", "", "", "").execute().body().getStatus());
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MainFragment);
+    }
 }

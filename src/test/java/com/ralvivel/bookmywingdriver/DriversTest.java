@@ -37,8 +37,7 @@ public class DriversTest extends AppTestCase {
         waitFor(() -> rv.getAdapter().getItemCount() == 1 && rv.getChildCount() == 1);
         assertTrue(textOf(rv).contains("Sunil More"));
         assertEquals(View.GONE, list.findViewById(R.id.tvNo).getVisibility());
-        tapRow(rv, 0);
-        rv.getChildAt(0).findViewById(R.id.llMain).performClick();
+        tapRow(rv, 0, R.id.llMain);
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(DriverDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(detail.hasExtra("data"));

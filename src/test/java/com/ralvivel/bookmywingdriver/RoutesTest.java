@@ -6,10 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
 import com.ralvivel.bookmywingdriver.activity.DashboardActivity;
@@ -31,8 +31,7 @@ public class RoutesTest extends AppTestCase {
         RecyclerView rvPick = activity.findViewById(R.id.rvPick);
         waitFor(() -> rvPick.getAdapter().getItemCount() == 2 && rvPick.getChildCount() == 2);
         assertNull(ShadowDialog.getLatestDialog());
-        tapRow(rvPick, 0);
-        ((Button) rvPick.getChildAt(0).findViewById(R.id.btnStartPickup)).performClick();
+        tapRow(rvPick, 0, R.id.btnStartPickup);
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(MapDirectionActivity.class.getName(), shadowOf(activity).peekNextStartedActivity().getComponent().getClassName());
         assertEquals("11", shadowOf(activity).peekNextStartedActivity().getStringExtra("rid"));
@@ -46,8 +45,7 @@ public class RoutesTest extends AppTestCase {
         RecyclerView rvPick = activity.findViewById(R.id.rvPick);
         waitFor(() -> rvPick.getChildCount() == 2);
         assertTrue(textOf(rvPick.getChildAt(1)).contains("Route: Aundh - Baner\nDescription: Morning pickup, Aundh to Baner offices\nTime: 08:00 - 09:00"));
-        tapRow(rvPick, 1);
-        ((Button) rvPick.getChildAt(1).findViewById(R.id.btnStartPickup)).performClick();
+        tapRow(rvPick, 1, R.id.btnStartPickup);
         waitFor(() -> "Route already started".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
@@ -60,8 +58,7 @@ public class RoutesTest extends AppTestCase {
         RecyclerView rvDrop = activity.findViewById(R.id.rvDrop);
         waitFor(() -> rvDrop.getChildCount() == 1);
         assertTrue(textOf(rvDrop).contains("Route: Hinjewadi Phase 1 - Kothrud\nDescription: Evening drop, Infotech Park to Kothrud\nTime: 18:00 - 19:30"));
-        tapRow(rvDrop, 0);
-        ((Button) rvDrop.getChildAt(0).findViewById(R.id.btnStartPickup)).performClick();
+        tapRow(rvDrop, 0, R.id.btnStartPickup);
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(DropDirectionActivity.class.getName(), shadowOf(activity).peekNextStartedActivity().getComponent().getClassName());
         assertEquals("21", shadowOf(activity).peekNextStartedActivity().getStringExtra("rid"));
@@ -82,6 +79,20 @@ public class RoutesTest extends AppTestCase {
         assertEquals(MapDirectionActivity.class.getName(), shadowOf(activity).peekNextStartedActivity().getComponent().getClassName());
         assertEquals("11", shadowOf(activity).peekNextStartedActivity().getStringExtra("rid"));
         assertEquals("Route already started", api().routeStart("11", "1", "1").execute().body().getMsg());
+    }
+
+    @Test
+    public void homeLeftBeforeItsRouteArrivesLoadsAgainOnReturn() throws Exception {
+        signIn();
+        DashboardActivity activity = Robolectric.setupActivity(DashboardActivity.class);
+        shadowOf(activity).clickMenuItem(R.id.menuHome);
+        shadowOf(activity).clickMenuItem(R.id.menuChangePass);
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onBackPressed();
+        View home = activity.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+        waitFor(() -> ((TextView) home.findViewById(R.id.tvRname)).getText().toString().equals(": Kothrud - Hinjewadi Phase 1"));
     }
 
     @Test

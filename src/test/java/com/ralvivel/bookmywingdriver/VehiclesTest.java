@@ -39,8 +39,7 @@ public class VehiclesTest extends AppTestCase {
         RecyclerView rows = list.findViewById(R.id.rlVehicle);
         waitFor(() -> rows.getChildCount() == 1);
         assertTrue(textOf(rows).contains("Reg No: MH12CD5678"));
-        tapRow(rows, 0);
-        rows.getChildAt(0).findViewById(R.id.llMain).performClick();
+        tapRow(rows, 0, R.id.llMain);
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(VehicleDetailActivity.class.getName(), detail.getComponent().getClassName());
         VehicleDetailActivity v = Robolectric.buildActivity(VehicleDetailActivity.class, detail).setup().get();

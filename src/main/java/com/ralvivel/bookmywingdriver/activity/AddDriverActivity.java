@@ -118,6 +118,8 @@ public class AddDriverActivity extends BaseAppCompatActivity {
      * these paths is empty.
      */
     String imageStrRC = "", imageStrIN = "", imageStrFT = "";
+    /** The file the camera was last asked to fill; a capture that returns RESULT_OK takes it. */
+    private String cameraPath = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -305,16 +307,12 @@ public class AddDriverActivity extends BaseAppCompatActivity {
                         File photoFile = null;
                         try {
                             photoFile = AppUtils.createImageFile(AddDriverActivity.this);
-                            // The path is recorded before the camera starts, because the capture
+                            // The path is kept before the camera starts, because the capture
                             // result carries no data when EXTRA_OUTPUT is set; onActivityResult
-                            // reads the saved path instead. If createImageFile throws, the camera
-                            // is not launched and the previous path stays.
-                            if (REQCAM == CAMERA_REQUEST_RC)
-                                imageStrRC = photoFile.getAbsolutePath();
-                            else if (REQCAM == CAMERA_REQUEST_IN)
-                                imageStrIN = photoFile.getAbsolutePath();
-                            else if (REQCAM == CAMERA_REQUEST_FT)
-                                imageStrFT = photoFile.getAbsolutePath();
+                            // gives it to the request's field only when the capture succeeds, so
+                            // a cancelled capture keeps the previous photo. If createImageFile
+                            // throws, the camera is not launched and the previous path stays.
+                            cameraPath = photoFile.getAbsolutePath();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -340,9 +338,10 @@ public class AddDriverActivity extends BaseAppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         try {
-            // Camera results: preview the file at the stored path, then swap the path for the
+            // Camera results: take the kept path, preview that file, then swap the path for the
             // compressed copy. If compression returns "", the original path is kept.
             if (requestCode == CAMERA_REQUEST_RC && resultCode == RESULT_OK) {
+                imageStrRC = cameraPath;
                 File mediaStorageDir = new File(imageStrRC);
                 Uri uri = Uri.fromFile(mediaStorageDir);
                 Glide.with(AddDriverActivity.this).load(uri).into(ivPhotoDriver);
@@ -351,6 +350,7 @@ public class AddDriverActivity extends BaseAppCompatActivity {
                     imageStrRC = "" + strOutFile;
                 }
             } else if (requestCode == CAMERA_REQUEST_IN && resultCode == RESULT_OK) {
+                imageStrIN = cameraPath;
                 File mediaStorageDir = new File(imageStrIN);
                 Uri uri = Uri.fromFile(mediaStorageDir);
                 Glide.with(AddDriverActivity.this).load(uri).into(ivPhotoLin);
@@ -359,6 +359,7 @@ public class AddDriverActivity extends BaseAppCompatActivity {
                     imageStrIN = "" + strOutFile;
                 }
             } else if (requestCode == CAMERA_REQUEST_FT && resultCode == RESULT_OK) {
+                imageStrFT = cameraPath;
                 File mediaStorageDir = new File(imageStrFT);
                 Uri uri = Uri.fromFile(mediaStorageDir);
                 Glide.with(AddDriverActivity.this).load(uri).into(ivPhotoAddProof);
@@ -369,8 +370,8 @@ public class AddDriverActivity extends BaseAppCompatActivity {
             } else if (resultCode == RESULT_OK && requestCode == GALLRY_REQUEST_RC) {
                 // Gallery results: the content URI is turned into a file path through
                 // AppUtils.getPath, and that path is then compressed. Any exception in this method
-                // is swallowed, so a failed pick leaves the field as it was at the point of
-                // failure.
+                // shows the "wrong" toast, and a failed pick leaves the field as it was at the
+                // point of failure.
                 if (data != null) {
                     Uri contentURI = data.getData();
                     imageStrRC = AppUtils.getPath(AddDriverActivity.this, contentURI);
@@ -405,6 +406,7 @@ public class AddDriverActivity extends BaseAppCompatActivity {
                 }
             }
         } catch (Exception e) {
+            showToast(getResources().getString(R.string.wrong));
         }
     }
 
@@ -441,10 +443,10 @@ public class AddDriverActivity extends BaseAppCompatActivity {
                     return currentPhotoPath;
                 }
 
-                try {
-                    FileOutputStream fos = new FileOutputStream(pictureFile);
+                try (FileOutputStream fos = new FileOutputStream(pictureFile)) {
                     // Quality 90 has no effect for PNG, which is lossless. The path is recorded
-                    // only after the stream closes without error.
+                    // only after the stream closes without error; the try closes it as well when
+                    // compress throws.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
                     fos.close();
                     currentPhotoPath = pictureFile.getAbsolutePath();

@@ -248,6 +248,8 @@ public class AddVehicleActivity extends BaseAppCompatActivity {
     String imageStrFT = "";
     String imageStrPT = "";
     String imageStrDL = "";
+    /** The file the camera was last asked to fill; a capture that returns RESULT_OK takes it. */
+    private String cameraPath = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -639,6 +641,9 @@ public class AddVehicleActivity extends BaseAppCompatActivity {
                                             flProgress.setVisibility(View.GONE);
                                             showAlertError(response.body().getMsg());
                                         }
+                                    } else {
+                                        flProgress.setVisibility(View.GONE);
+                                        showToast(getResources().getString(R.string.wrong));
                                     }
                                 }
 
@@ -742,6 +747,9 @@ public class AddVehicleActivity extends BaseAppCompatActivity {
                                             flProgress.setVisibility(View.GONE);
                                             showAlertError(response.body().getMsg());
                                         }
+                                    } else {
+                                        flProgress.setVisibility(View.GONE);
+                                        showToast(getResources().getString(R.string.wrong));
                                     }
                                 }
 
@@ -775,8 +783,8 @@ public class AddVehicleActivity extends BaseAppCompatActivity {
                     @Override
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                         if (response.isSuccessful()) {
-                            // A status other than "1" shows the server's message and ends the
-                            // chain. Slots after the rejected one are not sent.
+                            // A status other than "1" hides the overlay, shows the server's
+                            // message and ends the chain. Slots after the rejected one are not sent.
                             if (response.body().getStatus().equals("1")) {
                                 // Reaching the last index means every slot was accepted. The
                                 // overlay is hidden, a toast is shown and the activity finishes.
@@ -785,7 +793,13 @@ public class AddVehicleActivity extends BaseAppCompatActivity {
                                     showToast("Vehicle Added Successfully!");
                                     finish();
                                 } else addSlottoServer(index + 1);
-                            } else showToast(response.body().getMsg());
+                            } else {
+                                flProgress.setVisibility(View.GONE);
+                                showToast(response.body().getMsg());
+                            }
+                        } else {
+                            flProgress.setVisibility(View.GONE);
+                            showToast(getResources().getString(R.string.wrong));
                         }
                     }
 
@@ -905,25 +919,16 @@ public class AddVehicleActivity extends BaseAppCompatActivity {
                 switch (item.getItemId()) {
                     case R.id.ac_camera:
                         // The camera saves its picture into the EXTRA_OUTPUT location and returns
-                        // no path. The target file is therefore created first and its path stored
-                        // in the matching field, where onActivityResult later reads it.
+                        // no path. The target file is therefore created first and its path kept in
+                        // cameraPath, which onActivityResult gives to the matching field only when
+                        // the capture succeeds, so a cancelled capture keeps the previous photo.
                         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                         File photoFile = null;
                         try {
                             // If createImageFile throws, photoFile stays null. The path field
                             // keeps its old value and the camera is not started.
                             photoFile = AppUtils.createImageFile(AddVehicleActivity.this);
-                            if (cameraRequest == CAMERA_REQUEST_RC) {
-                                imageStrRC = photoFile.getAbsolutePath();
-                            } else if (cameraRequest == CAMERA_REQUEST_IN) {
-                                imageStrIN = photoFile.getAbsolutePath();
-                            } else if (cameraRequest == CAMERA_REQUEST_PT) {
-                                imageStrPT = photoFile.getAbsolutePath();
-                            } else if (cameraRequest == CAMERA_REQUEST_FT) {
-                                imageStrFT = photoFile.getAbsolutePath();
-                            } else if (cameraRequest == CAMERA_REQUEST_DL) {
-                                imageStrDL = photoFile.getAbsolutePath();
-                            }
+                            cameraPath = photoFile.getAbsolutePath();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -952,16 +957,17 @@ public class AddVehicleActivity extends BaseAppCompatActivity {
     }
 
     /**
-     * Camera results read the path stored before capture, load it into the preview and then swap
+     * Camera results take the path kept before capture, load it into the preview and then swap
      * the path for a compressed copy. Gallery results turn the returned Uri into a file path with
-     * AppUtils.getPath first. Any exception in the body is caught and ignored, which leaves the
-     * fields as they were at the step that failed.
+     * AppUtils.getPath first. Any exception in the body is caught and shown as the "wrong" toast,
+     * which leaves the fields as they were at the step that failed.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         try {
             if (requestCode == CAMERA_REQUEST_RC && resultCode == RESULT_OK) {
+                imageStrRC = cameraPath;
                 File fileImage = new File(imageStrRC);
                 Glide.with(this).load(Uri.fromFile(fileImage)).into(ivPhotoRc);
                 // compressPhoto returns an empty string on any failure, so in that case the
@@ -970,6 +976,7 @@ public class AddVehicleActivity extends BaseAppCompatActivity {
                 if (!("" + pathCompressed).equals("")) imageStrRC = "" + pathCompressed;
 
             } else if (requestCode == CAMERA_REQUEST_IN && resultCode == RESULT_OK) {
+                imageStrIN = cameraPath;
 
                 File fileImage = new File(imageStrIN);
                 Glide.with(this).load(Uri.fromFile(fileImage)).into(ivPhotoIns);
@@ -977,6 +984,7 @@ public class AddVehicleActivity extends BaseAppCompatActivity {
                 if (!("" + pathCompressed).equals("")) imageStrIN = "" + pathCompressed;
 
             } else if (requestCode == CAMERA_REQUEST_FT && resultCode == RESULT_OK) {
+                imageStrFT = cameraPath;
 
                 File fileImage = new File(imageStrFT);
                 Glide.with(this).load(Uri.fromFile(fileImage)).into(ivPhotoFitness);
@@ -984,6 +992,7 @@ public class AddVehicleActivity extends BaseAppCompatActivity {
                 if (!("" + pathCompressed).equals("")) imageStrFT = "" + pathCompressed;
 
             } else if (requestCode == CAMERA_REQUEST_PT && resultCode == RESULT_OK) {
+                imageStrPT = cameraPath;
 
                 File fileImage = new File(imageStrPT);
                 Glide.with(this).load(Uri.fromFile(fileImage)).into(ivPhotoPermit);
@@ -991,6 +1000,7 @@ public class AddVehicleActivity extends BaseAppCompatActivity {
                 if (!("" + pathCompressed).equals("")) imageStrPT = "" + pathCompressed;
 
             } else if (requestCode == CAMERA_REQUEST_DL && resultCode == RESULT_OK) {
+                imageStrDL = cameraPath;
 
                 File fileImage = new File(imageStrDL);
                 Glide.with(this).load(Uri.fromFile(fileImage)).into(ivPhotoDl);
@@ -1060,7 +1070,7 @@ public class AddVehicleActivity extends BaseAppCompatActivity {
                 etLocation.setText(strAddress);
             }
         } catch (Exception e) {
-
+            showToast(getResources().getString(R.string.wrong));
         }
     }
 
@@ -1096,11 +1106,10 @@ public class AddVehicleActivity extends BaseAppCompatActivity {
                     Log.e("tag", "Error creating media file, check storage permissions: ");
                     return "";
                 }
-                try {
-                    FileOutputStream fos = new FileOutputStream(pictureFile);
+                try (FileOutputStream fos = new FileOutputStream(pictureFile)) {
                     // Bitmap.compress writes the bitmap as PNG into the temp file. The stream is
                     // closed before the path is returned, so the file is complete when it is
-                    // uploaded.
+                    // uploaded; the try closes it as well when compress throws.
                     compressedImageBitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
                     fos.close();
                     path = pictureFile.getAbsolutePath();
@@ -1137,11 +1146,15 @@ public class AddVehicleActivity extends BaseAppCompatActivity {
             @Override
             public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
                 String AM_PM;
-                // Hours 0 to 11 are marked AM. From 12 on, the mark is PM and 12 is subtracted
-                // except at 12 itself. Example: 14:30 becomes "2:30 PM", and 12:45 stays "12:45
-                // PM".
+                // Hours 0 to 11 are marked AM, and hour 0 shows as 12. From 12 on, the mark is PM
+                // and 12 is subtracted except at 12 itself. Minutes below ten get a leading zero.
+                // Example: 14:30 becomes "2:30 PM", 0:05 becomes "12:05 AM", and 12:45 stays
+                // "12:45 PM".
                 if (hourOfDay < 12) {
                     AM_PM = "AM";
+                    if (hourOfDay == 0) {
+                        hourOfDay = 12;
+                    }
                 } else {
                     AM_PM = "PM";
                     if (hourOfDay != 12) {
@@ -1151,9 +1164,9 @@ public class AddVehicleActivity extends BaseAppCompatActivity {
                 // The check value is captured when the dialog opens, so each dialog always writes
                 // to the field that opened it.
                 if (check == 0) {
-                    etFrom.setText(hourOfDay + ":" + minute + " " + AM_PM);
+                    etFrom.setText(hourOfDay + ":" + (minute < 10 ? "0" : "") + minute + " " + AM_PM);
                 } else {
-                    etTo.setText(hourOfDay + ":" + minute + " " + AM_PM);
+                    etTo.setText(hourOfDay + ":" + (minute < 10 ? "0" : "") + minute + " " + AM_PM);
                 }
             }
         }, hour, minute, true);

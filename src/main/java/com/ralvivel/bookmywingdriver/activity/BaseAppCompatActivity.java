@@ -1,7 +1,7 @@
 /*
  * Shared base for the app's activities. onCreate builds and connects a location-services
- * GoogleApiClient and keeps it in a static field, so showSettingDialog always uses the client from
- * the most recent onCreate. Subclasses call its helpers for toolbar setup, toasts, keyboard
+ * GoogleApiClient for this activity, which showSettingDialog uses and onDestroy disconnects.
+ * Subclasses call its helpers for toolbar setup, toasts, keyboard
  * control, clearing the fragment back stack, alert dialogs, connectivity checks, a zoomable image
  * dialog and reverse geocoding. Both alert helpers store the caller's listener in the one
  * onDialogClickListener field, so button clicks go to whichever listener the latest alert
@@ -69,10 +69,9 @@ public class BaseAppCompatActivity extends AppCompatActivity {
      */
     private static final int REQUEST_CHECK_SETTINGS = 666;
     /**
-     * Static, so every instance shares one client, and each onCreate replaces it with a newly
-     * built one.
+     * Each activity has its own client, built in onCreate and disconnected in onDestroy.
      */
-    private static GoogleApiClient mGoogleApiClient;
+    private GoogleApiClient mGoogleApiClient;
 
     static {
         // Runs once when the class loads, before any subclass inflates a layout, so vector
@@ -230,6 +229,7 @@ public class BaseAppCompatActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mGoogleApiClient.disconnect();
 
     }
 

@@ -133,6 +133,7 @@ public class DriverListingActivity extends BaseAppCompatActivity {
             @Override
             public void onFailure(Call<viewDriverModel> call, Throwable t) {
                 flProgress.setVisibility(View.GONE);
+                showToast(getResources().getString(R.string.wrong));
 
             }
         });

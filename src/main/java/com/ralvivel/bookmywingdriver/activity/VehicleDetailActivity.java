@@ -163,9 +163,8 @@ public class VehicleDetailActivity extends BaseAppCompatActivity {
                 .apply(requestOptionsins).into(ivPhotoIns);
 
 
-        // Prefixing "" turns a null value into the text "null", which is not blank, so only an
-        // empty or whitespace-only value hides the row and its divider.
-        if (("" + dataItemVehical.getFitness()).trim().equals("")) {
+        // A null (not uploaded), empty or whitespace-only value hides the row and its divider.
+        if (dataItemVehical.getFitness() == null || ("" + dataItemVehical.getFitness()).trim().equals("")) {
             llFitness.setVisibility(View.GONE);
             vFitness.setVisibility(View.GONE);
         } else {
@@ -184,9 +183,8 @@ public class VehicleDetailActivity extends BaseAppCompatActivity {
         }
 
 
-        // Same blank test as fitness: a null permit still leaves the row visible and requests
-        // ".../null".
-        if (("" + dataItemVehical.getPermit()).trim().equals("")) {
+        // Same blank test as fitness: a null permit hides the row too.
+        if (dataItemVehical.getPermit() == null || ("" + dataItemVehical.getPermit()).trim().equals("")) {
             llPermit.setVisibility(View.GONE);
             vPermit.setVisibility(View.GONE);
         } else {
@@ -205,7 +203,7 @@ public class VehicleDetailActivity extends BaseAppCompatActivity {
         }
 
         // Same blank test for the licence row and its divider.
-        if (("" + dataItemVehical.getDL()).trim().equals("")) {
+        if (dataItemVehical.getDL() == null || ("" + dataItemVehical.getDL()).trim().equals("")) {
             llLicence.setVisibility(View.GONE);
             vLicence.setVisibility(View.GONE);
         } else {
@@ -256,9 +254,10 @@ public class VehicleDetailActivity extends BaseAppCompatActivity {
 
             @Override
             public void onFailure(Call<SlotResponse> call, Throwable t) {
-                // On a network failure only the overlay is hidden; the list and tvNo keep whatever
-                // state they had.
+                // On a network failure the overlay is hidden and the "wrong" message shows; the
+                // list and tvNo keep whatever state they had.
                 flProgress.setVisibility(View.GONE);
+                showToast(getResources().getString(R.string.wrong));
             }
         });
     }

@@ -71,8 +71,8 @@ public class VehicleListingActivity extends BaseAppCompatActivity {
         rlVehicle.addOnItemTouchListener(new RecyclerTouchListener(VehicleListingActivity.this, rlVehicle, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(View view, int position) {
-                // Because the listener is set on llMain during the first tap, opening the detail
-                // needs a tap after that one on the same row view.
+                // The listener is set on the clickable llMain as the finger lifts, before llMain
+                // takes that same tap, so one tap opens the detail.
                 LinearLayout llMain = view.findViewById(R.id.llMain);
                 llMain.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -118,6 +118,7 @@ public class VehicleListingActivity extends BaseAppCompatActivity {
             @Override
             public void onFailure(Call<VehicalListResponse> call, Throwable t) {
                 flProgress.setVisibility(View.GONE);
+                showToast(getResources().getString(R.string.wrong));
             }
         });
     }

@@ -103,6 +103,8 @@ public class ChangePassFragment extends BaseFragment {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 flProgress.setVisibility(View.GONE);
+                // A screen left before the reply came has no activity to show anything in.
+                if (!isAdded()) return;
                 // Only a status of "1" closes the screen; any other status keeps the form open
                 // after showing the server message.
                 if (response.isSuccessful()) {
@@ -110,13 +112,14 @@ public class ChangePassFragment extends BaseFragment {
                     if(response.body().getStatus().equals("1")){
                         getActivity().onBackPressed();
                     }
-                }
+                } else showToast(getResources().getString(R.string.wrong));
             }
 
-            // On network failure the spinner hides with no message shown.
+            // On network failure the spinner hides and the "wrong" message shows.
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
                 flProgress.setVisibility(View.GONE);
+                if (isAdded()) showToast(getResources().getString(R.string.wrong));
             }
         });
 

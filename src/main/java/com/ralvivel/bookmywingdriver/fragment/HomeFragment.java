@@ -138,8 +138,9 @@ public class HomeFragment extends BaseFragment {
         call.enqueue(new Callback<RouteResponse>() {
             @Override
             public void onResponse(Call<RouteResponse> call, Response<RouteResponse> response) {
-                // The callbacks touch bound views directly. If the view has been unbound before
-                // the reply arrives, these fields are null.
+                // The callbacks touch bound views directly, so a view unbound before the reply
+                // arrives is left alone (see viewLeft).
+                if (viewLeft()) return;
                 flProgress.setVisibility(View.GONE);
                 // For a non-2xx response the spinner is hidden but the UI is left unchanged, so
                 // neither the card nor the error text is refreshed.
@@ -159,6 +160,7 @@ public class HomeFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<RouteResponse> call, Throwable t) {
+                if (viewLeft()) return;
                 flProgress.setVisibility(View.GONE);
                 dataRouteCab = null;
                 changePickUi(true);
@@ -180,6 +182,7 @@ public class HomeFragment extends BaseFragment {
         call.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (viewLeft()) return;
                 flProgress.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     if (response.body().getStatus().equals("1")) {
@@ -192,10 +195,12 @@ public class HomeFragment extends BaseFragment {
                 }
             }
 
-            // A network failure only hides the spinner, with no message to the user.
+            // A network failure hides the spinner and shows the "wrong" message.
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
+                if (viewLeft()) return;
                 flProgress.setVisibility(View.GONE);
+                showToast(getResources().getString(R.string.wrong));
             }
         });
     }
@@ -208,15 +213,17 @@ public class HomeFragment extends BaseFragment {
         flProgress.setVisibility(View.VISIBLE);
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
         Call<BaseResponse> call;
-        // dropRouteId is never assigned in this class, so this always sends "".
+        // dropRouteId comes from the drop card that setDropDetail fills, and may be "".
         call = apiService.DropRouteStart(dropRouteId, Pref.getStringValue(getContext(), "uid", ""), isStart + "");
         call.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (viewLeft()) return;
                 flProgress.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     if (response.body().getStatus().equals("1")) {
                         Intent intent = new Intent(getActivity(), DropDirectionActivity.class);
+                        intent.putExtra("rid", dropRouteId);
                         startActivity(intent);
                     } else {
                         showToast(response.body().getMsg());
@@ -226,16 +233,20 @@ public class HomeFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
+                if (viewLeft()) return;
                 flProgress.setVisibility(View.GONE);
+                showToast(getResources().getString(R.string.wrong));
             }
         });
 
     }
 
     /**
-     * Fills the drop card from a DataDrop. It is not called in this class.
+     * Fills the drop card from a DataDrop and keeps its route id for the drop start. It is not
+     * called in this class.
      */
     private void setDropDetail(DataDrop dataDrop) {
+        dropRouteId = dataDrop.getRouteId();
 
         tvDdate.setText("Date : " + dataDrop.getRouteDate());
         tvDname.setText(": " + dataDrop.getRouteName());
@@ -245,6 +256,16 @@ public class HomeFragment extends BaseFragment {
 
     }
 
+
+    /**
+     * True when the view was unbound before a reply came. The kept view is then dropped, so that
+     * coming back to this fragment builds it again and loads the route once more.
+     */
+    private boolean viewLeft() {
+        if (flProgress != null) return false;
+        view = null;
+        return true;
+    }
 
     @Override
     public void onDestroyView() {
@@ -364,8 +385,8 @@ public class HomeFragment extends BaseFragment {
             this.isPickClick = 0;
             btnPickup.setBackgroundColor(getResources().getColor(R.color.grayDark));
             btnDrop.setBackgroundColor(getResources().getColor(R.color.red));
-            // tvErr is not hidden here, so "No Pickup Route Defined" stays visible on the drop tab
-            // if it was showing.
+            // tvErr is hidden too, so "No Pickup Route Defined" does not stay on the drop tab.
+            tvErr.setVisibility(View.GONE);
             llPick.setVisibility(View.GONE);
         }
     }

@@ -162,10 +162,9 @@ public class MainFragment extends BaseFragment {
                                 // again.
                                 Pref.clearPref(getActivity());
                                 Intent intent = new Intent(getActivity(), LoginActivity.class);
-                                // CLEAR_TASK together with NEW_TASK would clear the back stack;
-                                // with only CLEAR_TASK and CLEAR_TOP, activities already on the
-                                // stack stay there.
-                                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                // CLEAR_TASK together with NEW_TASK clears the back stack, so
+                                // back does not return to the signed-out screens.
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 startActivity(intent);
                             }
                         });
@@ -185,8 +184,8 @@ public class MainFragment extends BaseFragment {
     }
 
     private void listener() {
-        // The inner button listener is only attached after a touch on the row, so the first tap on
-        // btnStartPickup arms the button and a later tap starts the route. The listener keeps the
+        // The inner button listener is attached as the finger lifts from the row, before the button
+        // takes that same tap, so one tap on btnStartPickup starts the route. The listener keeps the
         // position from that touch, and that position indexes listPick at click time.
         rvPick.addOnItemTouchListener(new RecyclerTouchListener(getActivity(),
                 rvPick, new RecyclerTouchListener.ClickListener() {

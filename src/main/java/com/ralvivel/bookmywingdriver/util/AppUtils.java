@@ -40,6 +40,7 @@ public class AppUtils {
         return File.createTempFile("JPEG_" + timeStamp + "_", ".jpg", storageDir);
     }
 
+    // "" when the picked image has no file path: the callers' "nothing attached".
     public static String getPath(Context context, Uri uri) {
         if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
             return uri.getPath();
@@ -47,11 +48,12 @@ public class AppUtils {
         String[] projection = {MediaStore.Images.Media.DATA};
         Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
         if (cursor == null) {
-            return null;
+            return "";
         }
         try {
             int index = cursor.getColumnIndex(projection[0]);
-            return index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
+            String path = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
+            return path == null ? "" : path;
         } finally {
             cursor.close();
         }
