@@ -25,6 +25,7 @@ import com.ralvivel.bookmywingdriver.util.Pref;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class DashboardTest extends AppTestCase {
@@ -95,5 +96,18 @@ public class DashboardTest extends AppTestCase {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
         assertEquals(clearTask, login.getFlags() & clearTask);
+    }
+
+    @Test
+    public void leavingRoutesBeforeTheDeviceCheckKeepsTheAppRunning() throws Exception {
+        signIn();
+        api().loginDriver("driver1", "Driver@123", "", "", "", "other-device").execute();
+        ActivityController<DashboardActivity> start = Robolectric.buildActivity(DashboardActivity.class).create();
+        activity = start.get();
+        shadowOf(activity).clickMenuItem(R.id.menuHistory);
+        start.start().resume().visible();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HistoryFragment);
     }
 }

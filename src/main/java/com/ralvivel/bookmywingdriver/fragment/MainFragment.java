@@ -147,6 +147,8 @@ public class MainFragment extends BaseFragment {
             public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
 
                 flProgress.setVisibility(View.GONE);
+                // A screen left before the reply came has no activity to show anything in.
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
 
                     // The driver is no longer allowed on this device: offer only a logout
@@ -250,6 +252,7 @@ public class MainFragment extends BaseFragment {
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
 
                 flProgress.setVisibility(View.GONE);
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
 
                     if (response.body().getStatus().equals("1")) {
@@ -289,6 +292,7 @@ public class MainFragment extends BaseFragment {
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
 
                 flProgress.setVisibility(View.GONE);
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
 
                     if (response.body().getStatus().equals("1")) {
@@ -367,6 +371,7 @@ public class MainFragment extends BaseFragment {
             public void onResponse(Call<PickRoutesAllResponse> call, Response<PickRoutesAllResponse> response) {
 
                 flProgress.setVisibility(View.GONE);
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     // The list is cleared before the status check, so a non-"1" status leaves the
                     // list empty and shows "No Drop Route Defined" along with the server's
@@ -421,6 +426,7 @@ public class MainFragment extends BaseFragment {
             public void onResponse(Call<PickRoutesAllResponse> call, Response<PickRoutesAllResponse> response) {
 
                 flProgress.setVisibility(View.GONE);
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     // The list is cleared before the status check, so a non-"1" status results in
                     // an empty pick list and the "No Pickup Route Defined" message.
