@@ -240,7 +240,7 @@ public class BaseAppCompatActivity extends AppCompatActivity {
      */
     public void showSettingDialog() {
         LocationRequest locationRequest = LocationRequest.create();
-        locationRequest.setPriority(100);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         // Both intervals are in milliseconds: 30000 is 30 seconds and 5000 is 5 seconds.
         locationRequest.setInterval(30000);
         locationRequest.setFastestInterval(5000);
@@ -251,7 +251,6 @@ public class BaseAppCompatActivity extends AppCompatActivity {
             @Override
             public void onResult(LocationSettingsResult result) {
                 final Status status = result.getStatus();
-                result.getLocationSettingsStates();
                 // Status codes not listed here match no case and are ignored.
                 switch (status.getStatusCode()) {
                     // On success, reads a location through GPSHelper and stores latitude and
@@ -344,7 +343,6 @@ public class BaseAppCompatActivity extends AppCompatActivity {
             if ((address + "").equals("") || (address + "").equals("null"))
                 address = addressList.get(0).getAddressLine(0);
             String locality = addressList.get(0).getLocality();
-            addressList.get(0).getCountryName();
             add = address + ", " + locality;
         } catch (Exception e) {
             return "";
