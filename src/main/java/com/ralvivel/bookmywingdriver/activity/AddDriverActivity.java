@@ -375,7 +375,6 @@ public class AddDriverActivity extends BaseAppCompatActivity {
                 if (data != null) {
                     Uri contentURI = data.getData();
                     imageStrRC = AppUtils.getPath(AddDriverActivity.this, contentURI);
-                    File mediaStorageDir = new File(imageStrRC);
                     Glide.with(AddDriverActivity.this).load(contentURI).into(ivPhotoDriver);
                     String strOutFile = compressPhoto(imageStrRC);
                     if (!("" + strOutFile).equals("")) {
@@ -386,7 +385,6 @@ public class AddDriverActivity extends BaseAppCompatActivity {
                 if (data != null) {
                     Uri contentURI = data.getData();
                     imageStrIN = AppUtils.getPath(AddDriverActivity.this, contentURI);
-                    File mediaStorageDir = new File(imageStrIN);
                     Glide.with(AddDriverActivity.this).load(contentURI).into(ivPhotoLin);
                     String strOutFile = compressPhoto(imageStrIN);
                     if (!("" + strOutFile).equals("")) {
@@ -397,7 +395,6 @@ public class AddDriverActivity extends BaseAppCompatActivity {
                 if (data != null) {
                     Uri contentURI = data.getData();
                     imageStrFT = AppUtils.getPath(AddDriverActivity.this, contentURI);
-                    File mediaStorageDir = new File(imageStrFT);
                     Glide.with(AddDriverActivity.this).load(contentURI).into(ivPhotoAddProof);
                     String strOutFile = compressPhoto(imageStrFT);
                     if (!("" + strOutFile).equals("")) {

@@ -1012,9 +1012,7 @@ public class AddVehicleActivity extends BaseAppCompatActivity {
                     Uri uri = data.getData();
                     // The path is stored before compression. If compression fails, the original
                     // gallery file is still uploaded.
-                    String path = AppUtils.getPath(AddVehicleActivity.this, uri);
-                    imageStrRC = path;
-                    File fileImage = new File(path);
+                    imageStrRC = AppUtils.getPath(AddVehicleActivity.this, uri);
                     // The preview loads the Uri itself rather than the resolved path, so it shows
                     // even if the path later proves unusable.
                     Glide.with(AddVehicleActivity.this).load(uri).into(ivPhotoRc);
@@ -1025,9 +1023,7 @@ public class AddVehicleActivity extends BaseAppCompatActivity {
             } else if (resultCode == RESULT_OK && requestCode == GALLRY_REQUEST_IN) {
                 if (data != null) {
                     Uri uri = data.getData();
-                    String path = AppUtils.getPath(AddVehicleActivity.this, uri);
-                    imageStrIN = path;
-                    File fileImage = new File(path);
+                    imageStrIN = AppUtils.getPath(AddVehicleActivity.this, uri);
                     Glide.with(AddVehicleActivity.this).load(uri).into(ivPhotoIns);
                     String pathCompressed = compressPhoto(imageStrIN);
                     if (!("" + pathCompressed).equals("")) imageStrIN = "" + pathCompressed;
@@ -1036,9 +1032,7 @@ public class AddVehicleActivity extends BaseAppCompatActivity {
             } else if (resultCode == RESULT_OK && requestCode == GALLRY_REQUEST_PT) {
                 if (data != null) {
                     Uri uri = data.getData();
-                    String path = AppUtils.getPath(AddVehicleActivity.this, uri);
-                    imageStrPT = path;
-                    File fileImage = new File(path);
+                    imageStrPT = AppUtils.getPath(AddVehicleActivity.this, uri);
                     Glide.with(AddVehicleActivity.this).load(uri).into(ivPhotoPermit);
                     String pathCompressed = compressPhoto(imageStrPT);
                     if (!("" + pathCompressed).equals("")) imageStrPT = "" + pathCompressed;
@@ -1046,9 +1040,7 @@ public class AddVehicleActivity extends BaseAppCompatActivity {
             } else if (resultCode == RESULT_OK && requestCode == GALLRY_REQUEST_FT) {
                 if (data != null) {
                     Uri uri = data.getData();
-                    String path = AppUtils.getPath(AddVehicleActivity.this, uri);
-                    imageStrFT = path;
-                    File fileImage = new File(path);
+                    imageStrFT = AppUtils.getPath(AddVehicleActivity.this, uri);
                     Glide.with(AddVehicleActivity.this).load(uri).into(ivPhotoFitness);
                     String pathCompressed = compressPhoto(imageStrFT);
                     if (!("" + pathCompressed).equals("")) imageStrFT = "" + pathCompressed;
@@ -1056,9 +1048,7 @@ public class AddVehicleActivity extends BaseAppCompatActivity {
             } else if (resultCode == RESULT_OK && requestCode == GALLRY_REQUEST_DL) {
                 if (data != null) {
                     Uri uri = data.getData();
-                    String path = AppUtils.getPath(AddVehicleActivity.this, uri);
-                    imageStrDL = path;
-                    File fileImage = new File(path);
+                    imageStrDL = AppUtils.getPath(AddVehicleActivity.this, uri);
                     Glide.with(AddVehicleActivity.this).load(uri).into(ivPhotoDl);
                     String pathCompressed = compressPhoto(imageStrDL);
                     if (!("" + pathCompressed).equals("")) imageStrDL = "" + pathCompressed;
