@@ -331,7 +331,7 @@ public class AddVehicleActivity extends BaseAppCompatActivity {
         rvSlot.addOnItemTouchListener(new RecyclerTouchListener(AddVehicleActivity.this, rvSlot, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(View view, final int position) {
-                ImageView ivClose = (ImageView) view.findViewById(R.id.ivClose);
+                ImageView ivClose = view.findViewById(R.id.ivClose);
                 ivClose.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

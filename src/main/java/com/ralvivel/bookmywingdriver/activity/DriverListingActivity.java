@@ -80,7 +80,7 @@ public class DriverListingActivity extends BaseAppCompatActivity {
         rlVehicle.addOnItemTouchListener(new RecyclerTouchListener(this, rlVehicle, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(View view, final int position) {
-                LinearLayout llMain = (LinearLayout) view.findViewById(R.id.llMain);
+                LinearLayout llMain = view.findViewById(R.id.llMain);
                 llMain.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

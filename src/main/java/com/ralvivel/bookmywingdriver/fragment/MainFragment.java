@@ -193,7 +193,7 @@ public class MainFragment extends BaseFragment {
                 rvPick, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(View view, final int position) {
-                Button btnStartPickup = (Button) view.findViewById(R.id.btnStartPickup);
+                Button btnStartPickup = view.findViewById(R.id.btnStartPickup);
                 btnStartPickup.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -217,7 +217,7 @@ public class MainFragment extends BaseFragment {
                 rvDrop, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(View view, final int position) {
-                Button btnStartPickup = (Button) view.findViewById(R.id.btnStartPickup);
+                Button btnStartPickup = view.findViewById(R.id.btnStartPickup);
                 btnStartPickup.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
