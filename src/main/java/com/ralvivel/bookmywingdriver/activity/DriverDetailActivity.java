@@ -52,7 +52,6 @@ public class DriverDetailActivity extends BaseAppCompatActivity {
         // setdata, which both use the bound fields.
         ButterKnife.bind(this);
         setToolbar(toolbar, "", true);
-        DriverView=new viewDriverDataItem();
         // The extra must be a Serializable viewDriverDataItem, as DriverListingActivity puts it,
         // or the cast fails.
         DriverView=(viewDriverDataItem)getIntent().getSerializableExtra("data");

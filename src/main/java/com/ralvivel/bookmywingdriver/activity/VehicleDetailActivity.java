@@ -103,9 +103,8 @@ public class VehicleDetailActivity extends BaseAppCompatActivity {
         ButterKnife.bind(this);
         setToolbar(toolbar, "", true);
 
-        dataItemVehical = new DataItemVehical();
-        // The instance created just above is replaced here; if the intent carries no "data" extra
-        // this becomes null and setdata() fails on its first getter.
+        // If the intent carries no "data" extra this is null and setdata() fails on its first
+        // getter.
         dataItemVehical = (DataItemVehical) getIntent().getSerializableExtra("data");
 
         listSlot = new ArrayList<>();
