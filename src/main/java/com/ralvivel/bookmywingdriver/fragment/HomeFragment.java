@@ -133,8 +133,7 @@ public class HomeFragment extends BaseFragment {
         pickRouteId = "";
         flProgress.setVisibility(View.VISIBLE);
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        Call<RouteResponse> call;
-        call = apiService.get_route(Pref.getStringValue(getActivity(), "uid", ""));
+        Call<RouteResponse> call = apiService.get_route(Pref.getStringValue(getActivity(), "uid", ""));
         call.enqueue(new Callback<RouteResponse>() {
             @Override
             public void onResponse(Call<RouteResponse> call, Response<RouteResponse> response) {
@@ -176,9 +175,8 @@ public class HomeFragment extends BaseFragment {
     private void startPickRoute(int isStart) {
         flProgress.setVisibility(View.VISIBLE);
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        Call<BaseResponse> call;
         // pickRouteId comes from the last successful getRouteDetail and may be "".
-        call = apiService.routeStart(pickRouteId, Pref.getStringValue(getContext(), "uid", ""), isStart + "");
+        Call<BaseResponse> call = apiService.routeStart(pickRouteId, Pref.getStringValue(getContext(), "uid", ""), isStart + "");
         call.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -212,9 +210,8 @@ public class HomeFragment extends BaseFragment {
     private void startDropRoute(int isStart) {
         flProgress.setVisibility(View.VISIBLE);
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        Call<BaseResponse> call;
         // dropRouteId comes from the drop card that setDropDetail fills, and may be "".
-        call = apiService.DropRouteStart(dropRouteId, Pref.getStringValue(getContext(), "uid", ""), isStart + "");
+        Call<BaseResponse> call = apiService.DropRouteStart(dropRouteId, Pref.getStringValue(getContext(), "uid", ""), isStart + "");
         call.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
