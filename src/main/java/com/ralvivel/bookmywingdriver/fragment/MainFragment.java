@@ -197,8 +197,8 @@ public class MainFragment extends BaseFragment {
                 btnStartPickup.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The second argument is sent as the start km. It is always 1 here and is
-                        // sent to the server as the string "1".
+                        // The second argument is the start flag. It is always 1 here and is sent
+                        // to the server as the string "1".
                         startPickRoute(listPick.get(position).getRouteId(), 1);
                     }
                 });
@@ -238,14 +238,14 @@ public class MainFragment extends BaseFragment {
      * On status "1" this opens MapDirectionActivity with the route id as "rid". Any other status
      * shows the server's message, and a network failure only hides the progress overlay.
      */
-    private void startPickRoute(final String pickId, int stratKm) {
+    private void startPickRoute(final String pickId, int isStart) {
         flProgress.setVisibility(View.VISIBLE);
 
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
         Call<BaseResponse> call = apiInterface.routeStart(pickId,
                 Pref.getStringValue(getContext(),
                         "uid", ""),
-                stratKm + "");
+                isStart + "");
 
         call.enqueue(new Callback<BaseResponse>() {
             @Override
@@ -278,14 +278,14 @@ public class MainFragment extends BaseFragment {
     /**
      * This mirrors startPickRoute, but calls the drop endpoint and opens DropDirectionActivity.
      */
-    private void startDropRoute(final String dropId, int stratKm) {
+    private void startDropRoute(final String dropId, int isStart) {
         flProgress.setVisibility(View.VISIBLE);
 
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
         Call<BaseResponse> call = apiInterface.DropRouteStart(dropId,
                 Pref.getStringValue(getContext(),
                         "uid", ""),
-                stratKm + "");
+                isStart + "");
 
         call.enqueue(new Callback<BaseResponse>() {
             @Override
