@@ -42,7 +42,7 @@ public class DriverDetailActivity extends BaseAppCompatActivity {
      * Holds the driver read from the "data" intent extra. setdata reads every displayed value from
      * it.
      */
-    viewDriverDataItem DriverView;
+    viewDriverDataItem dataItemDriver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,19 +54,19 @@ public class DriverDetailActivity extends BaseAppCompatActivity {
         setToolbar(toolbar, "", true);
         // The extra must be a Serializable viewDriverDataItem, as DriverListingActivity puts it,
         // or the cast fails.
-        DriverView=(viewDriverDataItem)getIntent().getSerializableExtra("data");
+        dataItemDriver=(viewDriverDataItem)getIntent().getSerializableExtra("data");
         setdata();
     }
 
     private void setdata() {
-        tvName.setText(DriverView.getName());
-        tvMobile1.setText(DriverView.getMob1());
-        tvMobile2.setText(DriverView.getMob2());
+        tvName.setText(dataItemDriver.getName());
+        tvMobile1.setText(dataItemDriver.getMob1());
+        tvMobile2.setText(dataItemDriver.getMob2());
         // Each image path is appended to a fixed server prefix. Disk and memory caching are both
         // off, so every visit fetches fresh images. The placeholder drawable also serves as the
         // error image.
         Glide.with(this)
-                .load("http://admin.example/"+DriverView.getDriverProfileImage())
+                .load("http://admin.example/"+dataItemDriver.getDriverProfileImage())
                 .apply(new RequestOptions()
                         .placeholder(R.drawable.imagenot)
                         .error(R.drawable.imagenot)
@@ -74,7 +74,7 @@ public class DriverDetailActivity extends BaseAppCompatActivity {
                         .skipMemoryCache(true))
                 .into(ivPhotoDriver);
         Glide.with(this)
-                .load("http://admin.example/"+DriverView.getDriverDLPic())
+                .load("http://admin.example/"+dataItemDriver.getDriverDLPic())
                 .apply(new RequestOptions()
                         .placeholder(R.drawable.imagenot)
                         .error(R.drawable.imagenot)
@@ -82,7 +82,7 @@ public class DriverDetailActivity extends BaseAppCompatActivity {
                         .skipMemoryCache(true))
                 .into(ivLicenseDriver);
         Glide.with(this)
-                .load("http://admin.example/"+DriverView.getAddpic())
+                .load("http://admin.example/"+dataItemDriver.getAddpic())
                 .apply(new RequestOptions()
                         .placeholder(R.drawable.imagenot)
                         .error(R.drawable.imagenot)

@@ -1,7 +1,7 @@
 /*
  * Lists the drivers for the user whose "uid" is stored in preferences, and opens a detail screen
  * for a tapped driver. onCreate wires an adapter to listData, so the adapter and the network
- * callback share that one list. getvehicleList then fetches the drivers asynchronously, refills
+ * callback share that one list. getDriverList then fetches the drivers asynchronously, refills
  * the list and notifies the adapter. A progress overlay shows while the request is in flight, and
  * the tvNo text shows when the list ends up empty. A tap passes the chosen Serializable item to
  * DriverDetailActivity under the "data" key.
@@ -54,7 +54,7 @@ public class DriverListingActivity extends BaseAppCompatActivity {
      * the adapter keeps seeing the same list.
      */
     List<viewDriverDataItem> listData;
-    private DriverListAdapter DriverListdapter;
+    private DriverListAdapter driverListAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,12 +64,12 @@ public class DriverListingActivity extends BaseAppCompatActivity {
         setToolbar(toolbar, "", true);
         listData=new ArrayList<>();
         // The adapter is built over the still-empty list, and rows appear only after
-        // getvehicleList fills it.
-        DriverListdapter=new DriverListAdapter(DriverListingActivity.this,listData);
+        // getDriverList fills it.
+        driverListAdapter=new DriverListAdapter(DriverListingActivity.this,listData);
         LinearLayoutManager llm = new LinearLayoutManager(this);
         rlVehicle.setLayoutManager(llm);
-        rlVehicle.setAdapter(DriverListdapter);
-        getvehicleList();
+        rlVehicle.setAdapter(driverListAdapter);
+        getDriverList();
         listener();
     }
 
@@ -103,7 +103,7 @@ public class DriverListingActivity extends BaseAppCompatActivity {
 
     }
 
-    private void getvehicleList() {
+    private void getDriverList() {
         flProgress.setVisibility(View.VISIBLE);
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
         // The uid stored in preferences selects whose drivers are fetched. The default passed here
@@ -124,7 +124,7 @@ public class DriverListingActivity extends BaseAppCompatActivity {
                     if (status.equals("1")) {
                         List<viewDriverDataItem> tempList = response.body().getData();
                         listData.addAll(tempList);
-                        DriverListdapter.notifyDataSetChanged();
+                        driverListAdapter.notifyDataSetChanged();
                     }
                     tvNo.setVisibility(listData.size() > 0 ? View.GONE : View.VISIBLE);
                 }
