@@ -219,28 +219,27 @@ public class AddDriverActivity extends BaseAppCompatActivity {
             }
 
             MultipartBody.Part reqImageINS = null;
-            File FileIN = new File(imageStrIN);
-            if (FileIN.exists()) {
+            File fileIN = new File(imageStrIN);
+            if (fileIN.exists()) {
                 RequestBody requestFileIN =
-                        RequestBody.create(MediaType.parse("multipart/form-data"), FileIN);
-                reqImageINS = MultipartBody.Part.createFormData("DriverDLPic", FileIN.getName(), requestFileIN);
+                        RequestBody.create(MediaType.parse("multipart/form-data"), fileIN);
+                reqImageINS = MultipartBody.Part.createFormData("DriverDLPic", fileIN.getName(), requestFileIN);
             }
 
             MultipartBody.Part reqImageFITNESS = null;
-            File FileFT = new File(imageStrFT);
-            if (FileFT.exists()) {
+            File fileFT = new File(imageStrFT);
+            if (fileFT.exists()) {
                 RequestBody requestFileFT =
-                        RequestBody.create(MediaType.parse("multipart/form-data"), FileFT);
-                reqImageFITNESS = MultipartBody.Part.createFormData("Addpic", FileFT.getName(), requestFileFT);
+                        RequestBody.create(MediaType.parse("multipart/form-data"), fileFT);
+                reqImageFITNESS = MultipartBody.Part.createFormData("Addpic", fileFT.getName(), requestFileFT);
             }
 
             // The driver id comes from the "uid" preference. If it is absent, an empty string is
             // sent as reference_driver_id.
-            RequestBody DriverId = RequestBody.create(MediaType.parse("multipart/form-data"), Pref.getStringValue(this, "uid", ""));
+            RequestBody driverId = RequestBody.create(MediaType.parse("multipart/form-data"), Pref.getStringValue(this, "uid", ""));
             RequestBody requesName = RequestBody.create(MediaType.parse("multipart/form-data"), name);
             RequestBody reqestMobileNo = RequestBody.create(MediaType.parse("multipart/form-data"), mobile);
-            // Despite its name, this body carries mobileAlt and is passed as mobile2.
-            RequestBody reqestEmail = RequestBody.create(MediaType.parse("multipart/form-data"), mobileAlt);
+            RequestBody reqestMobileAlt = RequestBody.create(MediaType.parse("multipart/form-data"), mobileAlt);
             Log.e("DriverId", "" + Pref.getStringValue(this, "uid", ""));
             Log.e("requesName", "" + name);
             Log.e("requestMob1", "" + mobile);
@@ -250,7 +249,7 @@ public class AddDriverActivity extends BaseAppCompatActivity {
             Log.e("reqestImageFITNESS", "" + reqImageFITNESS);
             flProgress.setVisibility(View.VISIBLE);
             ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-            Call<BaseResponse> call = apiService.addDriverListing(DriverId, requesName, reqestMobileNo, reqestEmail, reqImageRC, reqImageINS, reqImageFITNESS);
+            Call<BaseResponse> call = apiService.addDriverListing(driverId, requesName, reqestMobileNo, reqestMobileAlt, reqImageRC, reqImageINS, reqImageFITNESS);
             call.enqueue(new Callback<BaseResponse>() {
                 @Override
                 public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -291,10 +290,10 @@ public class AddDriverActivity extends BaseAppCompatActivity {
     }
 
     /**
-     * REQCAM and REQGALLRY are the request codes returned to onActivityResult, and they pick which
-     * image field is filled.
+     * cameraRequest and galleryRequest are the request codes returned to onActivityResult, and they
+     * pick which image field is filled.
      */
-    private void showImageDialog(View view, final int REQCAM, final int REQGALLRY) {
+    private void showImageDialog(View view, final int cameraRequest, final int galleryRequest) {
         PopupMenu popup = new PopupMenu(this, view);
         MenuInflater inflater = popup.getMenuInflater();
         inflater.inflate(R.menu.menu_image, popup.getMenu());
@@ -320,12 +319,12 @@ public class AddDriverActivity extends BaseAppCompatActivity {
                             // The authority must match the FileProvider declared for
                             // "<package>.fileprovider", or getUriForFile throws.
                             intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(AddDriverActivity.this, getPackageName() + ".fileprovider", photoFile));
-                            startActivityForResult(intent, REQCAM);
+                            startActivityForResult(intent, cameraRequest);
                         }
                         break;
                     case R.id.ac_gallery:
                         Intent intent1 = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                        startActivityForResult(intent1, REQGALLRY);
+                        startActivityForResult(intent1, galleryRequest);
                         break;
                 }
                 return false;
