@@ -41,7 +41,7 @@ public interface ApiInterface {
     @POST("driverLogin")
     Call<LoginResponse> loginDriver(@Field("username") String username,@Field("password") String password,
                                    @Field("token") String token, @Field("SSID") String ssid,
-                                   @Field("SSIDPASSWORD") String ssipPassword, @Field("imei") String androidId);
+                                   @Field("SSIDPASSWORD") String ssidPassword, @Field("imei") String androidId);
 
     @FormUrlEncoded
     @POST("getDriverDetails")

@@ -136,29 +136,29 @@ public class VehicleDetailActivity extends BaseAppCompatActivity {
         tvCategory.setText(dataItemVehical.getOwnercategory());
 
 
-        String imageupcomming = "https://admin.cabportal.example/" + dataItemVehical.getRegCert();
+        String imagerc = "https://admin.cabportal.example/" + dataItemVehical.getRegCert();
         // Disk and memory caching are both off, so every visit downloads the image again; a failed
         // or missing path shows the imagenot drawable.
-        RequestOptions requestOptionsupcomming = new RequestOptions()
+        RequestOptions requestOptionsrc = new RequestOptions()
                 .placeholder(R.drawable.imagenot)
                 .error(R.drawable.imagenot)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true);
         Glide.with(VehicleDetailActivity.this)
-                .load(imageupcomming)
-                .apply(requestOptionsupcomming).into(ivPhotoRc);
+                .load(imagerc)
+                .apply(requestOptionsrc).into(ivPhotoRc);
 
 
         // Registration and insurance rows are never hidden, unlike fitness, permit and licence
         // below.
-        String imageuins = "https://admin.cabportal.example/" + dataItemVehical.getIns();
+        String imageins = "https://admin.cabportal.example/" + dataItemVehical.getIns();
         RequestOptions requestOptionsins = new RequestOptions()
                 .placeholder(R.drawable.imagenot)
                 .error(R.drawable.imagenot)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true);
         Glide.with(VehicleDetailActivity.this)
-                .load(imageuins)
+                .load(imageins)
                 .apply(requestOptionsins).into(ivPhotoIns);
 
 
