@@ -79,8 +79,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * showOKAlert, showToast and the onDialogClickListener callbacks used below are not declared here,
- * so they come from BaseAppCompatActivity or its package.
+ * showOKAlert, showToast and the onDialogClickListener callbacks used below come from
+ * BaseAppCompatActivity.
  */
 public class AddVehicleActivity extends BaseAppCompatActivity {
 
